@@ -36,7 +36,7 @@ public class MASSDK extends RunnerSocial
     }
 
     //Creates an Async Social map and then generates and Async Event that GM can read
-	private void SentSocialEvent(String type)
+	private void SendSocialEvent(String type)
 	{
 		// The game reads "type" to tell events apart. Each event always carries id 3999 and is
 		// raised as async event 70, so both values must match what the game checks for.
@@ -74,7 +74,7 @@ public class MASSDK extends RunnerSocial
                         Mas_Interstitial_Init();
                         Mas_Rewarded_Init();
 
-                        SentSocialEvent("MAS_INITIALIZED");
+                        SendSocialEvent("MAS_INITIALIZED");
                     }
 
                     @Override
@@ -118,32 +118,32 @@ public class MASSDK extends RunnerSocial
         Yodo1MasInterstitialAd.getInstance().setAdListener(new Yodo1MasInterstitialAdListener() {
             @Override
 	        public void onInterstitialAdLoaded(Yodo1MasInterstitialAd ad) {
-                SentSocialEvent("MAS_INTER_LOADED");
+                SendSocialEvent("MAS_INTER_LOADED");
                 LogEvent("Interstitial loaded");
             }
 
             @Override
 	        public void onInterstitialAdFailedToLoad(Yodo1MasInterstitialAd ad, Yodo1MasError error) {
-                SentSocialEvent("MAS_INTER_FAILED_LOAD");
+                SendSocialEvent("MAS_INTER_FAILED_LOAD");
                 LogEvent("Interstitial Failed to load\n Error: " + error);
             }
 
             @Override
 	        public void onInterstitialAdOpened(Yodo1MasInterstitialAd ad) {
-                SentSocialEvent("MAS_INTER_OPENED");
+                SendSocialEvent("MAS_INTER_OPENED");
             }
 
             @Override
 	        public void onInterstitialAdFailedToOpen(Yodo1MasInterstitialAd ad, Yodo1MasError error) {
                 // Reloads after a failed open or a close so the next show has an ad ready.
                 ad.loadAd(activity);
-                SentSocialEvent("MAS_INTER_FAILED_OPEN");
+                SendSocialEvent("MAS_INTER_FAILED_OPEN");
             }
 
             @Override
 	        public void onInterstitialAdClosed(Yodo1MasInterstitialAd ad) {
                 ad.loadAd(activity);
-                SentSocialEvent("MAS_INTER_CLOSED");
+                SendSocialEvent("MAS_INTER_CLOSED");
             }
         });
 
@@ -176,36 +176,36 @@ public class MASSDK extends RunnerSocial
         Yodo1MasRewardAd.getInstance().setAdListener(new Yodo1MasRewardAdListener() {
             @Override
             public void onRewardAdLoaded(Yodo1MasRewardAd ad) {
-                SentSocialEvent("MAS_REWARDED_LOADED");
+                SendSocialEvent("MAS_REWARDED_LOADED");
                 LogEvent("Rewarded Loaded");
             }
 
             @Override
             public void onRewardAdFailedToLoad(Yodo1MasRewardAd ad, Yodo1MasError error) {
-                SentSocialEvent("MAS_REWARDED_FAILED_LOAD");
+                SendSocialEvent("MAS_REWARDED_FAILED_LOAD");
                 LogEvent("Rewarded Failed to Load \n Error: " + error);
             }
 
             @Override
             public void onRewardAdOpened(Yodo1MasRewardAd ad) {
-                SentSocialEvent("MAS_REWARDED_OPENED");
+                SendSocialEvent("MAS_REWARDED_OPENED");
             }
 
             @Override
             public void onRewardAdFailedToOpen(Yodo1MasRewardAd ad, Yodo1MasError error) {
                 ad.loadAd(activity);
-                SentSocialEvent("MAS_REWARDED_FAILED_OPEN");
+                SendSocialEvent("MAS_REWARDED_FAILED_OPEN");
             }
 
             @Override
             public void onRewardAdClosed(Yodo1MasRewardAd ad) {
                 ad.loadAd(activity);
-                SentSocialEvent("MAS_REWARDED_CLOSED");
+                SendSocialEvent("MAS_REWARDED_CLOSED");
             }
 
             @Override
             public void onRewardAdEarned(Yodo1MasRewardAd ad) {
-                SentSocialEvent("MAS_REWARDED_REWARD");
+                SendSocialEvent("MAS_REWARDED_REWARD");
             }
         });
 
