@@ -18,7 +18,7 @@ public class MASSDK extends RunnerSocial
     private static final int EVENT_OTHER_SOCIAL = 70;
     private static final String SDKNAME = "MAS ADS";
     private static final String SDKVER  = "v1.0.0";
-    private static final int    SOCIAL_ASYCN_ID = 3999;
+    private static final int    SOCIAL_ASYNC_ID = 3999;
 
     private static Activity activity;
 
@@ -42,7 +42,7 @@ public class MASSDK extends RunnerSocial
 		// raised as async event 70, so both values must match what the game checks for.
 		int dsMapIndex = RunnerJNILib.jCreateDsMap(null, null, null);
 		RunnerJNILib.DsMapAddString(dsMapIndex, "type", type);
-		RunnerJNILib.DsMapAddDouble(dsMapIndex, "id", SOCIAL_ASYCN_ID);
+		RunnerJNILib.DsMapAddDouble(dsMapIndex, "id", SOCIAL_ASYNC_ID);
 		RunnerJNILib.CreateAsynEventWithDSMap(dsMapIndex, EVENT_OTHER_SOCIAL);
 	}	
 
